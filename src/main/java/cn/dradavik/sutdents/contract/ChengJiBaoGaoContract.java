@@ -1,0 +1,22 @@
+package cn.dradavik.sutdents.contract;
+
+import cn.dradavik.sutdents.base.BasePresenter;
+import cn.dradavik.sutdents.base.BaseView;
+import cn.dradavik.sutdents.bean.ChengJiBaoGaoModel;
+
+/**
+ * The presenter asks for one student's report by term and year, and the view gets the result
+ * through QuankeChengjiSuccess.
+ */
+public interface ChengJiBaoGaoContract {
+
+    interface ChengJiBaoGaoPresenter extends BasePresenter{
+//       学生成绩报告
+        void getStuChengjiList(String stuId,String term,String year);
+
+    }
+
+    interface ChengJiBaoGaoView<E extends BasePresenter> extends BaseView<E>{
+       void QuankeChengjiSuccess(ChengJiBaoGaoModel chengJiBaoGaoModel);
+    }
+}

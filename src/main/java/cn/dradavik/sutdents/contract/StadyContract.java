@@ -1,0 +1,22 @@
+package cn.dradavik.sutdents.contract;
+
+import cn.dradavik.sutdents.base.BasePresenter;
+import cn.dradavik.sutdents.base.BaseView;
+import cn.dradavik.sutdents.bean.StadyModel;
+
+public interface StadyContract {
+
+    interface StadyPresenter extends  BasePresenter{
+
+        /**
+         * num and size page through the student's articles, like pageNum and pageSize in
+         * ChengJiContract.
+         */
+        void studentArticleList(String studentId,int num, int size);
+    }
+
+    interface StadyView<E extends BasePresenter> extends  BaseView<E>{
+
+        void studentArticleListSuccess(StadyModel stadyModel);
+    }
+}
