@@ -139,7 +139,7 @@ public class XinLiCePingInfoActivity extends BaseTitleActivity<XinLiCePingInfoCo
         finish();
     }
 
-    @OnClick({R.id.tv_submit})
+    @OnClick({R.id.tv_tijiao})
     public void onClick() {
         //true  可提交
         if (xinLiCePingInfoAdapter.cantijiao()){

@@ -83,10 +83,11 @@ public class MainMsgFragment extends BaseFragment<MainMsgContract.MainMsgPresent
         this.mAdapter = new MainMsgAdapter(this, new MainMsgAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position,MsgBean.DataDTO bean) {
-                // The position is kept so a later read confirmation can restyle the same row.
+                // The position is kept so the server's read confirmation can restyle the same row.
                 postion=position;
                 mAdapter.changeSte(postion);
                 MainMsgFragment.this.bean=bean;
+                prsenter.postUpdataMsg(bean.getMessage_user_id());
                 Intent intent = new Intent(getTargetActivity(), MainMsgDetailActivity.class);
                 // putExtra compiles here only because MsgBean.DataDTO is Serializable or
                 // Parcelable.
@@ -126,7 +127,7 @@ public class MainMsgFragment extends BaseFragment<MainMsgContract.MainMsgPresent
 
     @Override
     public void getNtoYSuccess(BaseBean baseBean) {
-        // After a notice is read, the list reloads from page 1.
+        // After all notices are marked read, the list reloads from page 1.
         page=1;
         prsenter.getMessageList(id_card);
     }
@@ -138,9 +139,12 @@ public class MainMsgFragment extends BaseFragment<MainMsgContract.MainMsgPresent
     @OnClick({R.id.rl_que_sheng_ye, R.id.tv_qb_du})
     public void onViewClicked(View view){
         switch (view.getId()) {
-            // Tapping the empty view only resets the page, and tv_qb_du has no case here.
+            // Tapping the empty view only resets the page.
             case R.id.rl_que_sheng_ye:
                 page = 1;
+                break;
+            case R.id.tv_qb_du:
+                prsenter.getNtoY(id_card, SharePreferencesUtil.getString(getTargetActivity(), "user_id"));
                 break;
         }
     }
