@@ -3,6 +3,7 @@ package cn.dradavik.sutdents.activity;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -117,6 +118,16 @@ public class StadyInfoActivity extends BaseTitleActivity {
         mWvWenzang.onResume();
     }
 
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // BaseActivity finishes on the back key's down, so the history walk is done here.
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWvWenzang.canGoBack()) {
+            mWvWenzang.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     @Override
     public void onBackPressed() {
