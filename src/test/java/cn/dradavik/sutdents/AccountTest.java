@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -124,15 +123,6 @@ public class AccountTest extends AppTestBase {
         waitForToast("提交成功，感谢您的反馈");
         assertTrue(feedback.isFinishing());
         assertEquals(Arrays.asList("希望增加错题本"), API.feedbackOf(STUDENT_ID));
-    }
-
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        idle();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static void assertOpened(Class<? extends Activity> screen, Intent intent) {

@@ -1,7 +1,5 @@
 package cn.dradavik.sutdents;
 
-import static cn.dradavik.sutdents.AccountTest.click;
-import static cn.dradavik.sutdents.AccountTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
