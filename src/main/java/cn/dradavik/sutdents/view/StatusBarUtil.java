@@ -3,8 +3,8 @@ package cn.dradavik.sutdents.view;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
+
+import qiu.niorgai.StatusBarCompat;
 
 /**
  * 状态栏：颜色和图标深浅，作用在界面的 window 上。
@@ -15,10 +15,7 @@ public class StatusBarUtil {
      * 状态栏设为不透明的纯色 color（颜色值，不是资源 id）
      */
     public static void setColorNoTranslucent(Activity activity, int color) {
-        Window window = activity.getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(color);
+        StatusBarCompat.setStatusBarColor(activity, color);
     }
 
     /**

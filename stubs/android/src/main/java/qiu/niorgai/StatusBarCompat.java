@@ -1,5 +1,5 @@
 // Stand-in for qiu.niorgai.StatusBarCompat (the StatusBarCompat library, not served by Maven Central):
-// only the two calls BaseFragment makes, acting on the activity's window.
+// only the two calls the app makes (BaseFragment, StatusBarUtil), acting on the activity's window.
 package qiu.niorgai;
 
 import android.app.Activity;
