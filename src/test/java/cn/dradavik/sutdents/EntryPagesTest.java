@@ -19,9 +19,13 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import cn.dradavik.sutdents.activity.ChengJiActivity;
 import cn.dradavik.sutdents.activity.GuanyuActivity;
@@ -31,6 +35,7 @@ import cn.dradavik.sutdents.activity.StadyActivity;
 import cn.dradavik.sutdents.activity.StadyInfoActivity;
 import cn.dradavik.sutdents.activity.WebsActivity;
 import cn.dradavik.sutdents.activity.XinLiCePingActivity;
+import cn.dradavik.sutdents.fragment.HomePageFragment;
 import cn.dradavik.sutdents.view.AutoVerticalScrollTextView;
 
 /** Jobs 4, 5, 15, 19, 20: main tabs, home page, mine, about, web pages. */
@@ -63,6 +68,20 @@ public class EntryPagesTest extends AppTestBase {
         assertOpens(main, home, R.id.ll_xueye_baogao, ChengJiActivity.class);
         assertOpens(main, home, R.id.ll_xinli_ceping, XinLiCePingActivity.class);
         assertOpens(main, home, R.id.ll_xuexi_zhongxin, StadyActivity.class);
+    }
+
+    @Test
+    public void homeTickerThreadEndsWhenTheScreenIsDestroyed() throws InterruptedException {
+        loggedIn();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        List<Thread> tickers = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        tickers.removeIf(t -> before.contains(t) || !t.getClass().getName().startsWith(HomePageFragment.class.getName()));
+        assertEquals(1, tickers.size());
+
+        main.destroy();
+        tickers.get(0).join(5000);
+        assertFalse(tickers.get(0).isAlive());
     }
 
     @Test
@@ -102,6 +121,8 @@ public class EntryPagesTest extends AppTestBase {
         shadow.getWebChromeClient().onReceivedTitle(view, "B");
         assertEquals(LINK, title(web));
 
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(0, shadow.getGoBackInvocations());
         pressBack(web);
         assertEquals(PAGE, title(web));
         assertFalse(web.isFinishing());

@@ -134,6 +134,7 @@ public class EntryScreensTest extends AppTestBase {
 
         click(login, R.id.iv_mima_xianshi);
         assertFalse(hidden(password));
+        assertEquals(InputType.TYPE_CLASS_TEXT, password.getInputType() & InputType.TYPE_MASK_CLASS);
         assertEquals(R.mipmap.ic_mima_on, shadowOf(eye.getDrawable()).getCreatedFromResId());
 
         click(login, R.id.iv_mima_xianshi);

@@ -1,6 +1,7 @@
 package cn.dradavik.sutdents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -152,6 +153,19 @@ public class ExamTest extends AppTestBase {
         waitFor(() -> count(rows) == 2);
         assertEquals("1|B/3分|", texts(row(rows, 0)));
         assertTrue(texts(row(rows, 1)).matches("18\\|一评分 52 周老师  " + TIME + "\\|"));
+    }
+
+    @Test
+    public void subjectScreensOpenedWithoutASubjectStayOpenWhenTheExamHasNone() {
+        loggedIn();
+        Bundle exam = new Bundle();
+        exam.putString("main_id", "12");   // the seed's exam 12 has no subjects
+        for (Class<? extends Activity> screen : new Class[] {ChengJiBaoGaoInfoActivity.class, DaTiKaActivity.class}) {
+            Activity shown = start(screen, exam);
+            waitForToast("暂无" + (screen == DaTiKaActivity.class ? "答题卡" : "该科目成绩"));
+            assertEquals(0, count(shown.findViewById(R.id.rv_title)));
+            assertFalse(shown.isFinishing());
+        }
     }
 
     /** The extras a tap on exam 1 in the list sends, with the given joint flag. */

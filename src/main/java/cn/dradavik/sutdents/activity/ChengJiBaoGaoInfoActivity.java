@@ -144,9 +144,8 @@ public class ChengJiBaoGaoInfoActivity extends BaseTitleActivity<ChengJiBaoGaoIn
             showToast(kaoshiXuekeListModel.getMsg());
             finish();
         } else {
-            // With no subject from the extras the first entry is selected, so this path expects at
-            // least one subject.
-            if (StringUtil.isBlank(kemu_id)){
+            // With no subject from the extras the first entry, if any, is selected.
+            if (StringUtil.isBlank(kemu_id) && !strMes.isEmpty()){
                 kemu_id = StringUtil.checkStringBlank(kaoshiXuekeListModel.getData().get(0).getKemu_id());
             }
             LianXiJiLuTitleAdapter.newsItems(kaoshiXuekeListModel.getData(), kemu_id);

@@ -135,8 +135,8 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
             showToast(kaoshiXuekeListModel.getMsg());
             finish();
         } else {
-            // If the caller passed no subject, the first subject in the returned list is used.
-            if (StringUtil.isBlank(kemu_id)) {
+            // If the caller passed no subject, the first subject in the returned list, if any, is used.
+            if (StringUtil.isBlank(kemu_id) && !strMes.isEmpty()) {
                 kemu_id = StringUtil.checkStringBlank(kaoshiXuekeListModel.getData().get(0).getKemu_id());
             }
             LianXiJiLuTitleAdapter.newsItems(kaoshiXuekeListModel.getData(), kemu_id);

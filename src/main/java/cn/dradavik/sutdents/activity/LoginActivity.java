@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<LoginContract.LoginPresenter> im
         xianshi = !xianshi;
         if (xianshi) {
             ivMimaXianshi.setImageResource(R.mipmap.ic_mima_on);
-            etPasswordLogin.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPasswordLogin.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             ivMimaXianshi.setImageResource(R.mipmap.ic_mima_off);
             // The password variation needs TYPE_CLASS_TEXT alongside it to take effect as a hidden

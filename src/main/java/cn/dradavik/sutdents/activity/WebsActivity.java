@@ -76,7 +76,7 @@ public class WebsActivity extends BaseTitleActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (webView.canGoBack()){
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()){
             onWebViewGoBack();
             return false;
         }

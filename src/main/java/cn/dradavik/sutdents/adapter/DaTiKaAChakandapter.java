@@ -1,7 +1,6 @@
 package cn.dradavik.sutdents.adapter;
 
 import android.annotation.SuppressLint;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -21,8 +19,6 @@ import cn.dradavik.sutdents.bean.DatikaListModel;
 import cn.dradavik.sutdents.utils.StringUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -89,17 +85,12 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapte
         } else {
 //            是图像类型
             holder.ivDatika.setVisibility(View.VISIBLE);
-            // The stored image path is relative and is appended to the fixed host. The bitmap is
-            // set by hand once it is ready.
+            // The stored image path is relative and is appended to the fixed host. Loading into the
+            // view cancels a load still pending for the row this view showed before.
             Glide.with(viewable.getTargetActivity())
                     .asBitmap()
                     .load("https://images.school.example/" + StringUtil.checkStringBlank(mData.get(position).getTi_answer_img()))
-                    .into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            holder.ivDatika.setImageBitmap(resource);
-                        }
-                    });
+                    .into(holder.ivDatika);
             // Tapping opens an external preview of that same URL as a one-item list, starting at
             // index 0.
             holder.ivDatika.setOnClickListener(new View.OnClickListener() {
@@ -135,8 +126,10 @@ public class DaTiKaAChakandapter extends RecyclerView.Adapter<DaTiKaAChakandapte
             }
             if (!StringUtil.isBlank(mData.get(position).getTwo_teacher_name())) {
 //                是否存在第二分数
-                dafen.append("\n")
-                        .append("二评分 ")
+                if (dafen.length() > 0) {
+                    dafen.append("\n");
+                }
+                dafen.append("二评分 ")
                         .append(StringUtil.checkStringBlank0(mData.get(position).getTwo_score()))
                         .append(" ")
                         .append(StringUtil.checkStringBlank(mData.get(position).getTwo_teacher_name()))

@@ -74,7 +74,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
         unbinder = ButterKnife.bind(this, rootView);
         // Set before initView and initData so both can use the host activity as context.
         mContext = getActivity();
-        // Runs on every inflate, not once per fragment.
+        // Runs on every inflate, but registers once per fragment.
         setEventBus();
         initView(rootView);
         initData();
@@ -82,7 +82,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseView<T> {
 
     private void setEventBus() {
         //  不是所有的 Fragment 都要使用 EventBus 这里就没有设计成抽象方法
-        if (setEventBusRegister()) {
+        if (setEventBusRegister() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }

@@ -29,9 +29,10 @@ public class HomePageFragment extends BaseFragment<HomePageContract.HomePagePres
     @BindView(R.id.tv_name)
     TextView tvName;
     /**
-     * The ticker thread reads this on every pass and keeps posting while it is true.
+     * The ticker thread reads this on every pass and keeps posting while it is true; onDestroy
+     * clears it.
      */
-    public boolean isRunning=true;
+    public volatile boolean isRunning=true;
     @BindView(R.id.notice_txt)
     AutoVerticalScrollTextView noticeTxt;
 
@@ -91,6 +92,12 @@ public class HomePageFragment extends BaseFragment<HomePageContract.HomePagePres
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isRunning = false;
+    }
 
     @Override
     public void ctb_ShouyeSuccess(ShouyeModel shouyeModel) {

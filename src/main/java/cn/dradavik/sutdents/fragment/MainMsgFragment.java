@@ -116,6 +116,7 @@ public class MainMsgFragment extends BaseFragment<MainMsgContract.MainMsgPresent
         if (page == 1) {
             if (dataBeans.size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
+                mAdapter.newsItems(dataBeans);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
                 mAdapter.newsItems(dataBeans);
@@ -139,9 +140,10 @@ public class MainMsgFragment extends BaseFragment<MainMsgContract.MainMsgPresent
     @OnClick({R.id.rl_que_sheng_ye, R.id.tv_qb_du})
     public void onViewClicked(View view){
         switch (view.getId()) {
-            // Tapping the empty view only resets the page.
+            // Tapping the empty view reloads from page 1.
             case R.id.rl_que_sheng_ye:
                 page = 1;
+                prsenter.getMessageList(id_card);
                 break;
             case R.id.tv_qb_du:
                 prsenter.getNtoY(id_card, SharePreferencesUtil.getString(getTargetActivity(), "user_id"));

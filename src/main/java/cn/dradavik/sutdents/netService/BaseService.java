@@ -117,6 +117,9 @@ public class BaseService {
                         if (jsonObject.has(MSG)) {
                             msg = jsonObject.getString(MSG);
                         }
+                        if (isPullRefresh()) {
+                            refreshHandle(true, false); // 上下拉刷新情况下通知网络请求结束
+                        }
                         resultLisener.error(code, msg);
                     }
                 }
