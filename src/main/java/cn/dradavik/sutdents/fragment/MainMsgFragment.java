@@ -111,16 +111,15 @@ public class MainMsgFragment extends BaseFragment<MainMsgContract.MainMsgPresent
             isLoadmore=false;
         }
        dataBeans = msgBean.getData();
-        // On page 1 the list is replaced, or the empty view is shown. Later pages are only
-        // appended and never touch the empty view.
+        // On page 1 the list is replaced, and the empty view is shown when it is empty. Later
+        // pages are only appended and never touch the empty view.
         if (page == 1) {
             if (dataBeans.size() == 0) {
                 rlQueShengYe.setVisibility(View.VISIBLE);
-                mAdapter.newsItems(dataBeans);
             } else {
                 rlQueShengYe.setVisibility(View.GONE);
-                mAdapter.newsItems(dataBeans);
             }
+            mAdapter.newsItems(dataBeans);
         } else {
             mAdapter.addItems(msgBean.getData());
         }
