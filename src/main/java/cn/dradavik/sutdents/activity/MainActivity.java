@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
         // 找到TabHost
         // getSupportFragmentManager() 获取FragmentManager
         // android.R.id.tabcontent  getSupportFragmentManager() 管理的内容，显示在FragmentTabHost的id
-        mFragmentTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        mFragmentTabHost = findViewById(android.R.id.tabhost);
         // Tab fragments are shown in the container with id android.R.id.tabcontent, managed by the
         // support FragmentManager.
         mFragmentTabHost.setup(MainActivity.this, getSupportFragmentManager(), android.R.id.tabcontent);
@@ -160,8 +160,8 @@ public class MainActivity extends BaseActivity {
          */
         public View getTabView() {
             mTabView = View.inflate(getTargetActivity(), R.layout.view_tab, null);
-            mIvTab = (ImageView) mTabView.findViewById(R.id.iv_tab);
-            mTvTab = (TextView) mTabView.findViewById(R.id.tv_bottom_text);
+            mIvTab = mTabView.findViewById(R.id.iv_tab);
+            mTvTab = mTabView.findViewById(R.id.tv_bottom_text);
             //设置图片
             mIvTab.setImageResource(imageNormal);
             //设置文字
@@ -177,9 +177,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is consumed here and never reaches the base class. All other keys go to
+        // The back key is consumed here and never reaches the base class. All other keys go to
         // super.
-        return (4 == keyCode) ? true : super.onKeyDown(keyCode, event);
+        return (KeyEvent.KEYCODE_BACK == keyCode) ? true : super.onKeyDown(keyCode, event);
     }
 
     @Override

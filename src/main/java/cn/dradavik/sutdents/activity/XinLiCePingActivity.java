@@ -14,6 +14,7 @@ import cn.dradavik.sutdents.R;
 import cn.dradavik.sutdents.adapter.XinLiCePingAdapter;
 import cn.dradavik.sutdents.base.BaseTitleActivity;
 import cn.dradavik.sutdents.bean.XinLiCePingModel;
+import cn.dradavik.sutdents.common.Constants;
 import cn.dradavik.sutdents.contract.XinLiCePingContract;
 import cn.dradavik.sutdents.presenter.XinLiCePingPresenter;
 import cn.dradavik.sutdents.utils.SharePreferencesUtil;
@@ -83,7 +84,7 @@ public class XinLiCePingActivity extends BaseTitleActivity<XinLiCePingContract.X
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3 && resultCode == 3){
+        if (requestCode == 3 && resultCode == Constants.XINLI_SUCCESS){
             presenter.CepingList(organ_id,id);
         }
     }

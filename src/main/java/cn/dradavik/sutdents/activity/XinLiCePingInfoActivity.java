@@ -18,6 +18,7 @@ import cn.dradavik.sutdents.bean.BaseBean;
 import cn.dradavik.sutdents.bean.PostXinLiModel;
 import cn.dradavik.sutdents.bean.XinliDetaiChaKnalModel;
 import cn.dradavik.sutdents.bean.XinliDetailModel;
+import cn.dradavik.sutdents.common.Constants;
 import cn.dradavik.sutdents.contract.XinLiCePingInfoContract;
 import cn.dradavik.sutdents.presenter.XinLiCePingInfoPresenter;
 import cn.dradavik.sutdents.utils.SharePreferencesUtil;
@@ -134,7 +135,7 @@ public class XinLiCePingInfoActivity extends BaseTitleActivity<XinLiCePingInfoCo
 
     @Override
     public void tiJiaoSuccess(BaseBean baseBean) {
-        setResult(3);
+        setResult(Constants.XINLI_SUCCESS);
         showToast(baseBean.getMsg());
         finish();
     }

@@ -77,8 +77,7 @@ public class ChengJiBaoGaoInfoXiaoTiAdapter extends RecyclerView.Adapter<ChengJi
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
         // still lets the row's layout params resolve against it.
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_xueqing, viewGroup, false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_xueqing, viewGroup, false));
     }
 
 

@@ -62,8 +62,7 @@ public class ChengJiPaiMingAdapter extends RecyclerView.Adapter<ChengJiPaiMingAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_chengji_paiming, viewGroup, false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_chengji_paiming, viewGroup, false));
     }
 
 

@@ -52,8 +52,7 @@ public class ChengJiduiBiAdapter extends RecyclerView.Adapter<ChengJiduiBiAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_chengji_duibi, viewGroup, false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(viewable.getTargetActivity()).inflate(R.layout.item_chengji_duibi, viewGroup, false));
     }
 
 

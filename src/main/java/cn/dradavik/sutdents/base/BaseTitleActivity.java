@@ -39,14 +39,14 @@ public abstract class BaseTitleActivity<B> extends BaseActivity<B> {
         // With a null parent, the content root's own layout_ attributes are ignored and it takes
         // FrameLayout defaults.
         view = View.inflate(this, contentView, null);
-        FrameLayout fl_content = (FrameLayout) this.findViewById(R.id.fl_content);
+        FrameLayout fl_content = this.findViewById(R.id.fl_content);
         fl_content.addView(view);
-        tvTitle = (TextView) this.findViewById(R.id.tv_title);
-        tvRight = (TextView) this.findViewById(R.id.tv_title_right);
-        ivLeft = (ImageView) this.findViewById(R.id.iv_title_left);
-        llLeft = (LinearLayout) this.findViewById(R.id.ll_title_left);
-        llRight = (RelativeLayout) this.findViewById(R.id.ll_title_right);
-        rlTitle = (RelativeLayout) this.findViewById(R.id.rl_title);
+        tvTitle = this.findViewById(R.id.tv_title);
+        tvRight = this.findViewById(R.id.tv_title_right);
+        ivLeft = this.findViewById(R.id.iv_title_left);
+        llLeft = this.findViewById(R.id.ll_title_left);
+        llRight = this.findViewById(R.id.ll_title_right);
+        rlTitle = this.findViewById(R.id.rl_title);
     }
 
     /**
@@ -123,8 +123,7 @@ public abstract class BaseTitleActivity<B> extends BaseActivity<B> {
         tvRight.setText(text);
         // colorId is a color string such as "#333333". Color.parseColor throws
         // IllegalArgumentException on a bad format.
-        int color = Color.parseColor(colorId);
-        tvRight.setTextColor(color);
+        tvRight.setTextColor(Color.parseColor(colorId));
         llRight.setVisibility(View.VISIBLE);
         llRight.setOnClickListener(listener);
     }

@@ -27,8 +27,7 @@ public class BaseRequestHeaderIntercepter implements Interceptor {
         Map<String, String> hashMap = new HashMap<>();
 
         // Values are read again on each request, so a new login applies from the next call.
-        String token = SharePreferencesUtil.getString(MyApplication.getInstance(), "token");
-        hashMap.put("token", token);
+        hashMap.put("token", SharePreferencesUtil.getString(MyApplication.getInstance(), "token"));
         hashMap.put("user_id", SharePreferencesUtil.getString(MyApplication.getInstance(), "user_id"));
 
         Request.Builder builder = chain.request().newBuilder();
