@@ -69,8 +69,8 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
         // subject.
         LianXiJiLuTitleAdapter = new ChengJiBaoGaoInfoAdapter(this, new ChengJiBaoGaoInfoAdapter.OnItemListener() {
             @Override
-            public void onClick(int position, String str, String jifen) {
-                kemu_id = str;
+            public void onClick(int position, String KemuId, String name) {
+                kemu_id = KemuId;
                 presenter.getStuDatikaList(main_id, kemu_id, id_card);
 
 
@@ -157,10 +157,10 @@ public class DaTiKaActivity extends BaseTitleActivity<ChengJiBaoGaoInfoContract.
 
 
     @Override
-    public void StuDatikaListSuccess(DatikaListModel dankeBaokaoInfoModel) {
-        xueQingAdapter.newsItems(dankeBaokaoInfoModel.getData());
+    public void StuDatikaListSuccess(DatikaListModel datikaListModel) {
+        xueQingAdapter.newsItems(datikaListModel.getData());
         // The placeholder layout is shown only when the returned list is empty.
-        if (dankeBaokaoInfoModel.getData().size() == 0) {
+        if (datikaListModel.getData().size() == 0) {
             rlQueShengYe.setVisibility(View.VISIBLE);
         } else {
             rlQueShengYe.setVisibility(View.GONE);

@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity<LoginContract.LoginPresenter> im
                         R.style.dialog,
                 new AlertTigDialog.OnChooseListener() {
                     @Override
-                    public void onChooseClick(Dialog view, String which) {
+                    public void onChooseClick(Dialog dialog, String which) {
                         switch (which) {
                             // "0" (disagree) closes the login screen. The first-run flag is left
                             // unchanged, so the dialog appears again next time.

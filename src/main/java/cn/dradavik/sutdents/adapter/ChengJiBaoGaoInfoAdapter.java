@@ -94,11 +94,8 @@ public class ChengJiBaoGaoInfoAdapter extends RecyclerView.Adapter<ChengJiBaoGao
     public int getItemCount() {
         return mData == null ? 0 : mData.size();
     }
-    /**
-     * The first argument carries the row position despite its name.
-     */
     public interface OnItemListener {
-        void onClick(int type, String id, String name);
+        void onClick(int position, String id, String name);
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_name)

@@ -69,10 +69,10 @@ public class MainMsgAdapter extends RecyclerView.Adapter<MainMsgAdapter.ViewHold
 
         // Status "0" shows the unread dot and "1" hides it. Any other value keeps the visibility
         // left over from a recycled row.
-        String id = StringUtil.checkStringBlank(dataBean.getStatus());
-        if ("0".equals(id)) {
+        String status = StringUtil.checkStringBlank(dataBean.getStatus());
+        if ("0".equals(status)) {
             holder.ivIsReadTongzhi.setVisibility(View.VISIBLE);
-        } else if ("1".equals(id)) {
+        } else if ("1".equals(status)) {
             holder.ivIsReadTongzhi.setVisibility(View.GONE);
         }
 

@@ -166,8 +166,8 @@ public class BaseService {
         return viewable instanceof IPullRefreshable;
     }
 
-    private void refreshHandle(boolean isSuccess, boolean isHasMoreData) {
-        ((IPullRefreshable) viewable).refreshEnd(isSuccess, isHasMoreData);
+    private void refreshHandle(boolean isDelay, boolean hasData) {
+        ((IPullRefreshable) viewable).refreshEnd(isDelay, hasData);
     }
 
 
