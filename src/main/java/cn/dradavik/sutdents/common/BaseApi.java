@@ -97,7 +97,7 @@ public interface BaseApi {
     Observable<XiaotiScoreModel> getXiaotiScore(
             @Field("main_id") String main_id,
             @Field("student_id") String student_id,
-            @Field("kemu_id") String type
+            @Field("kemu_id") String kemu_id
     );
 /// 学情详情
     @POST("v1/getStudentKemuList")

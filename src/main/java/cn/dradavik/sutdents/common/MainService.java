@@ -74,15 +74,15 @@ public class MainService extends BaseService {
                 .compose(new BaseTransformer<BaseBean>())
                 .subscribe(new DefultDisposableObserver<BaseBean>(viewable, resultListener));
     }
-    public void ctb_Xq_KaoshiList(String user_login, int page,int page_size, ResultListener<ChengJiModel> resultListener) {
+    public void ctb_Xq_KaoshiList(String id_card, int page,int page_size, ResultListener<ChengJiModel> resultListener) {
 
-        baseApi.ctb_Xq_KaoshiList(user_login, page, page_size)
+        baseApi.ctb_Xq_KaoshiList(id_card, page, page_size)
                 .compose(new BaseTransformer<ChengJiModel>())
                 .subscribe(new DefultDisposableObserver<ChengJiModel>(viewable, resultListener));
     }
-    public void studentArticleList(String user_login, int page,int page_size, ResultListener<StadyModel> resultListener) {
+    public void studentArticleList(String class_id, int page,int page_size, ResultListener<StadyModel> resultListener) {
 
-        baseApi.studentArticleList(user_login, page, page_size)
+        baseApi.studentArticleList(class_id, page, page_size)
                 .compose(new BaseTransformer<StadyModel>())
                 .subscribe(new DefultDisposableObserver<StadyModel>(viewable, resultListener));
     }
@@ -111,9 +111,9 @@ public class MainService extends BaseService {
                 .subscribe(new DefultDisposableObserver<ScoreModel>(viewable, resultListener));
     }
 
-    public void getXiaotiScore(String main_id,String student_id,int page_size, String type, ResultListener<XiaotiScoreModel> resultListener) {
+    public void getXiaotiScore(String main_id,String student_id,int page_size, String kemu_id, ResultListener<XiaotiScoreModel> resultListener) {
 
-        baseApi.getXiaotiScore(main_id,student_id,type)
+        baseApi.getXiaotiScore(main_id,student_id,kemu_id)
                 .compose(new BaseTransformer<XiaotiScoreModel>())
                 .subscribe(new DefultDisposableObserver<XiaotiScoreModel>(viewable, resultListener));
     }

@@ -5,14 +5,14 @@ import cn.dradavik.sutdents.base.BaseView;
 import cn.dradavik.sutdents.bean.ChengJiBaoGaoModel;
 
 /**
- * The presenter asks for one student's report by term and year, and the view gets the result
- * through QuankeChengjiSuccess.
+ * The presenter asks for one student's report by comparison type and exam, and the view gets the
+ * result through QuankeChengjiSuccess.
  */
 public interface ChengJiBaoGaoContract {
 
     interface ChengJiBaoGaoPresenter extends BasePresenter{
 //       学生成绩报告
-        void getStuChengjiList(String stuId,String term,String year);
+        void getStuChengjiList(String id_card,String cjdb_type,String main_id);
 
     }
 

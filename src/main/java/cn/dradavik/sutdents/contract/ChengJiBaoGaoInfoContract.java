@@ -15,13 +15,13 @@ public interface ChengJiBaoGaoInfoContract {
 
     interface ChengJiBaoGaoInfoPresenter extends BasePresenter {
         //        学生答题卡详情
-        void getStuDatikaList(String stuId, String examId, String subjectId);
+        void getStuDatikaList(String main_id, String kemu_id, String id_card);
 
         //        学生平均分析接口
-        void getStuPingjunfen(String studentId, String testName, String subjectId);
+        void getStuPingjunfen(String banji_id, String ti_id, String id_card);
 
         //        学生小题得分率分析接口
-        void getStuXiaotiScore(String studentId, String testName, String newSubjectId);
+        void getStuXiaotiScore(String main_id, String kemu_id, String id_card);
 
         /**
          * This one takes only the exam id, unlike the per-student calls above.

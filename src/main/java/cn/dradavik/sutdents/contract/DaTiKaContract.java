@@ -12,7 +12,7 @@ public interface DaTiKaContract {
 
     interface DaTiKaPresenter  extends BasePresenter{
 //        学生答题卡详情
-        void getDatikaList(String stuId,String examId,String subjectId);
+        void getDatikaList(String main_id,String kemu_id,String student_id);
     }
 
     interface DaTiKaView<E extends BasePresenter> extends BaseView<E>{

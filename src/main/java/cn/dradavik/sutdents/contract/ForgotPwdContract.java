@@ -13,7 +13,7 @@ public interface ForgotPwdContract {
     interface ForgotPwdPresenter extends BasePresenter {
 
         void postVercode(String mobile);
-        void postForgotPwd(String mobile, String vercode,String password);
+        void postForgotPwd(String mobile, String password,String vercode);
     }
 
     interface ForgotPwdView<E extends BasePresenter> extends BaseView<E> {

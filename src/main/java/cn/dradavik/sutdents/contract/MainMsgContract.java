@@ -15,9 +15,9 @@ public interface MainMsgContract {
 //      获取消息列表
         void getMessageList(String id_Card);
 //        阅读通知
-        void getNtoY(String idCard, String xxId);
+        void getNtoY(String jz_user_id, String student_id);
 //        设置消息已读
-        void postUpdataMsg(String arrayParams);
+        void postUpdataMsg(String message_user_id);
 
 
     }

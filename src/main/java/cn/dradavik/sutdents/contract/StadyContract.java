@@ -9,10 +9,10 @@ public interface StadyContract {
     interface StadyPresenter extends  BasePresenter{
 
         /**
-         * num and size page through the student's articles, like pageNum and pageSize in
+         * num and size page through the class's articles, like pageNum and pageSize in
          * ChengJiContract.
          */
-        void studentArticleList(String studentId,int num, int size);
+        void studentArticleList(String class_id,int num, int size);
     }
 
     interface StadyView<E extends BasePresenter> extends  BaseView<E>{

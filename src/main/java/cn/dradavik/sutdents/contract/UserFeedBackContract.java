@@ -8,7 +8,7 @@ public interface UserFeedBackContract {
 
     interface UserFeedBackPresenter extends BasePresenter {
 //   意见反馈提交
-        void PostFeedbacktijiao(String id_card,String content);
+        void PostFeedbacktijiao(String student_id,String feedback_info);
     }
 
     interface UserFeedBackView<E extends BasePresenter> extends BaseView<E> {

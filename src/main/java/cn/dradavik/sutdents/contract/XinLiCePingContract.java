@@ -8,7 +8,7 @@ public interface XinLiCePingContract {
 
     interface XinLiCePingPresenter extends BasePresenter{
 //   学生心理测评咨询列表
-        void CepingList(String stuId,String testName);
+        void CepingList(String organ_id,String student_id);
     }
 
     interface XinLiCePingView<E extends BasePresenter> extends BaseView<E>{

@@ -15,9 +15,9 @@ public interface XinLiCePingInfoContract {
      */
     interface XinLiCePingInfoPresenter extends BasePresenter {
 //        心理测评问题详情
-        void getXinliDetail(String datiList,String stuId,String testId);
+        void getXinliDetail(String is_answer,String main_id,String student_id);
 //        心理测评问题详情查看答题结果
-        void getXinliDetailChaKan(String datiList, String stuId, String testId);
+        void getXinliDetailChaKan(String is_answer, String main_id, String student_id);
 //       心理测评问题详情提交
         void xxb_XinliDati(PostXinLiModel postListItem);
     }

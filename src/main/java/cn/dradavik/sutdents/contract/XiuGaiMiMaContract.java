@@ -8,7 +8,7 @@ public interface XiuGaiMiMaContract {
 
     interface XiuGaiMiMaPresenter extends BasePresenter {
 //        修改密码
-        void updatePassword(String OldPwd,String NewPwd,String topasSword);
+        void updatePassword(String student_id,String old_password,String new_password);
 
     }
 

@@ -31,8 +31,8 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void getStuXiaotiScore(String scoreId,String usernumber,String subject) {
-        mainService.getStuXiaotiScore(scoreId,usernumber,subject, new ComResultListener<ChengJiBaoGaoInfoModel>(this.mView) {
+    public void getStuXiaotiScore(String main_id,String kemu_id,String id_card) {
+        mainService.getStuXiaotiScore(main_id,kemu_id,id_card, new ComResultListener<ChengJiBaoGaoInfoModel>(this.mView) {
             @Override
             public void success(ChengJiBaoGaoInfoModel baseRespose) {
                 // A null body is dropped without any view callback or toast, so the screen keeps
@@ -55,8 +55,8 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void getStuDatikaList(String pageIndex,String pageSize,String usernumber) {
-        mainService.getStuDatikaList(pageIndex,pageSize,usernumber, new ComResultListener<DatikaListModel>(this.mView) {
+    public void getStuDatikaList(String main_id,String kemu_id,String id_card) {
+        mainService.getStuDatikaList(main_id,kemu_id,id_card, new ComResultListener<DatikaListModel>(this.mView) {
             @Override
             public void success(DatikaListModel baseRespose) {
                 if (baseRespose != null) {
@@ -74,8 +74,8 @@ public class ChengJiBaoGaoInfoPresenter implements ChengJiBaoGaoInfoContract.Che
     }
 
     @Override
-    public void getStuPingjunfen(String examType,String grade,String usernumber) {
-        mainService.getStuPingjunfen(examType,grade,usernumber, new ComResultListener<PingjunfenModel>(this.mView) {
+    public void getStuPingjunfen(String banji_id,String ti_id,String id_card) {
+        mainService.getStuPingjunfen(banji_id,ti_id,id_card, new ComResultListener<PingjunfenModel>(this.mView) {
             @Override
             public void success(PingjunfenModel baseRespose) {
                 if (baseRespose != null) {

@@ -26,8 +26,8 @@ public class ChengJiBaoGaoPresenter implements ChengJiBaoGaoContract.ChengJiBaoG
     }
 
     @Override
-    public void getStuChengjiList(String examType, String grade, String usernumber) {
-        mainService.getStuChengjiList(examType,grade,usernumber, new ComResultListener<ChengJiBaoGaoModel>(this.mView) {
+    public void getStuChengjiList(String id_card, String cjdb_type, String main_id) {
+        mainService.getStuChengjiList(id_card,cjdb_type,main_id, new ComResultListener<ChengJiBaoGaoModel>(this.mView) {
             @Override
             public void success(ChengJiBaoGaoModel baseRespose) {
                 // A null body gives neither a callback nor a toast, so the view gets no signal for

@@ -7,7 +7,7 @@ import cn.dradavik.sutdents.netService.ComResultListener;
 import cn.dradavik.sutdents.utils.ToastUtils;
 
 /**
- * Presenter for the answer-card list. Page index, page size and user number go to the service as
+ * Presenter for the answer-card list. Exam id, subject id and student id go to the service as
  * unchanged strings.
  */
 public class DaTiKaPresenter implements DaTiKaContract.DaTiKaPresenter {
@@ -26,8 +26,8 @@ public class DaTiKaPresenter implements DaTiKaContract.DaTiKaPresenter {
     }
 
     @Override
-    public void getDatikaList(String pageIndex,String pageSize,String usernumber) {
-        mainService.getDatikaList(pageIndex,pageSize,usernumber, new ComResultListener<DatikaListModel>(this.mView) {
+    public void getDatikaList(String main_id,String kemu_id,String student_id) {
+        mainService.getDatikaList(main_id,kemu_id,student_id, new ComResultListener<DatikaListModel>(this.mView) {
             @Override
             public void success(DatikaListModel baseRespose) {
                 // A null body is ignored without any callback or toast.

@@ -54,13 +54,13 @@ public class ForgotPwdPresenter implements ForgotPwdContract.ForgotPwdPresenter 
 
 
     /**
-     * Arguments are password, code, then mobile, forwarded in that order. All three are strings,
+     * Arguments are mobile, password, then code, forwarded in that order. All three are strings,
      * so a swap would still compile.
      */
     @Override
-    public void postForgotPwd(String strPasword,String veryficode,String  mobile) {
+    public void postForgotPwd(String user_login,String user_password,String code) {
 
-        mainService.postForgotPwd(strPasword,veryficode,mobile,new ComResultListener<BaseBean>(this.mView) {
+        mainService.postForgotPwd(user_login,user_password,code,new ComResultListener<BaseBean>(this.mView) {
             @Override
             public void success(BaseBean baseRespose) {
                 if (baseRespose != null) {

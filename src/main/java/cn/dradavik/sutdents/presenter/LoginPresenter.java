@@ -25,11 +25,11 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
     }
 
     @Override
-    public void postLogin(String strPasword, String strMobile) {
+    public void postLogin(String user_login, String user_password) {
 
-        // Password comes before mobile here and in the service call. Both are strings, so swapping
+        // Mobile comes before password here and in the service call. Both are strings, so swapping
         // them compiles.
-        mainService.postLogin(strPasword,strMobile,new ComResultListener<LoginModel>(this.mView) {
+        mainService.postLogin(user_login,user_password,new ComResultListener<LoginModel>(this.mView) {
             @Override
             public void success(LoginModel baseRespose) {
                 if (baseRespose != null) {

@@ -51,11 +51,10 @@ public class MainMsgPresenter implements MainMsgContract.MainMsgPresenter {
 
 
     @Override
-    public void getNtoY(String usernumber,String type) {
+    public void getNtoY(String jz_user_id,String student_id) {
 
-        // Type goes to the service with the user number unchanged; its allowed values are not
-        // checked here.
-        mainService.getNtoY(usernumber,type,new ComResultListener<BaseBean>(this.mView) {
+        // Both ids go to the service unchanged; they are not checked here.
+        mainService.getNtoY(jz_user_id,student_id,new ComResultListener<BaseBean>(this.mView) {
             @Override
             public void success(BaseBean baseRespose) {
                 if (baseRespose != null) {

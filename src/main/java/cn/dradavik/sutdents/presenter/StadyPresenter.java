@@ -26,8 +26,8 @@ public class StadyPresenter implements StadyContract.StadyPresenter {
     }
 
     @Override
-    public void studentArticleList(String cardId,int startNum,int pageCount) {
-        mainService.studentArticleList(cardId,startNum,pageCount, new ComResultListener<StadyModel>(this.mView) {
+    public void studentArticleList(String class_id,int startNum,int pageCount) {
+        mainService.studentArticleList(class_id,startNum,pageCount, new ComResultListener<StadyModel>(this.mView) {
             @Override
             public void success(StadyModel baseRespose) {
                 // A null body produces neither callback nor toast.

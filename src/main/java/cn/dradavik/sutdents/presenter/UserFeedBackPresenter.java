@@ -7,7 +7,7 @@ import cn.dradavik.sutdents.netService.ComResultListener;
 import cn.dradavik.sutdents.utils.ToastUtils;
 
 /**
- * Presenter that submits feedback text for a user number. A non-null reply goes to
+ * Presenter that submits feedback text for a student id. A non-null reply goes to
  * FeedbacktijiaoSuccess.
  */
 public class UserFeedBackPresenter implements UserFeedBackContract.UserFeedBackPresenter {
@@ -26,9 +26,9 @@ public class UserFeedBackPresenter implements UserFeedBackContract.UserFeedBackP
     }
 
     @Override
-    public void PostFeedbacktijiao(String suggesContent, String usernumber) {
+    public void PostFeedbacktijiao(String student_id, String feedback_info) {
         // Content is not checked here, so empty or null text is forwarded as is.
-        mainService.PostFeedbacktijiao(suggesContent,usernumber, new ComResultListener<BaseBean>(this.mView) {
+        mainService.PostFeedbacktijiao(student_id,feedback_info, new ComResultListener<BaseBean>(this.mView) {
             @Override
             public void success(BaseBean baseRespose) {
                 if (baseRespose != null) {

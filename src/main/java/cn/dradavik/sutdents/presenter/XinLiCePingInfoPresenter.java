@@ -29,10 +29,10 @@ public class XinLiCePingInfoPresenter implements XinLiCePingInfoContract.XinLiCe
     }
 
     @Override
-    public void getXinliDetail(String scaletyle,String usernumber,String cardid) {
-        // Arguments keep the order scaletyle, usernumber, cardid. All are strings, so a swap would
+    public void getXinliDetail(String is_answer,String main_id,String student_id) {
+        // Arguments keep the order is_answer, main_id, student_id. All are strings, so a swap would
         // still compile.
-        mainService.getXinliDetail(scaletyle,usernumber,cardid, new ComResultListener<XinliDetailModel>(this.mView) {
+        mainService.getXinliDetail(is_answer,main_id,student_id, new ComResultListener<XinliDetailModel>(this.mView) {
             @Override
             public void success(XinliDetailModel baseRespose) {
                 // A null body is ignored without any callback or toast.
@@ -52,11 +52,11 @@ public class XinLiCePingInfoPresenter implements XinLiCePingInfoContract.XinLiCe
 
 
     @Override
-    public void getXinliDetailChaKan(String scaletyle, String usernumber, String cardid) {
+    public void getXinliDetailChaKan(String is_answer, String main_id, String student_id) {
 
         // Takes the same three arguments as getXinliDetail but calls a different service method
         // and returns a different model type. Its result goes to XinliDetailChaKanSuccess.
-        mainService.getXinliDetailChaKan(scaletyle,usernumber,cardid, new ComResultListener<XinliDetaiChaKnalModel>(this.mView) {
+        mainService.getXinliDetailChaKan(is_answer,main_id,student_id, new ComResultListener<XinliDetaiChaKnalModel>(this.mView) {
             @Override
             public void success(XinliDetaiChaKnalModel baseRespose) {
                 if (baseRespose != null) {

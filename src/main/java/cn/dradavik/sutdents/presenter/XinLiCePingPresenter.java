@@ -7,7 +7,7 @@ import cn.dradavik.sutdents.netService.ComResultListener;
 import cn.dradavik.sutdents.utils.ToastUtils;
 
 /**
- * Presenter for the assessment list, keyed by user number and card id. Both are forwarded
+ * Presenter for the assessment list, keyed by organ id and student id. Both are forwarded
  * unchanged.
  */
 public class XinLiCePingPresenter implements XinLiCePingContract.XinLiCePingPresenter {
@@ -26,8 +26,8 @@ public class XinLiCePingPresenter implements XinLiCePingContract.XinLiCePingPres
     }
 
     @Override
-    public void CepingList(String usernumber, String cardId) {
-        mainService.CepingList(usernumber,cardId, new ComResultListener<XinLiCePingModel>(this.mView) {
+    public void CepingList(String organ_id, String student_id) {
+        mainService.CepingList(organ_id,student_id, new ComResultListener<XinLiCePingModel>(this.mView) {
             @Override
             public void success(XinLiCePingModel baseRespose) {
                 // A null body triggers no callback and no toast.

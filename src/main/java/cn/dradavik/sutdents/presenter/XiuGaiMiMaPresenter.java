@@ -7,8 +7,8 @@ import cn.dradavik.sutdents.netService.ComResultListener;
 import cn.dradavik.sutdents.utils.ToastUtils;
 
 /**
- * Presenter for changing the password. strPasword, strTureword and mobile are forwarded in that
- * order.
+ * Presenter for changing the password. student_id, old_password and new_password are forwarded in
+ * that order.
  */
 public class XiuGaiMiMaPresenter implements XiuGaiMiMaContract.XiuGaiMiMaPresenter {
 
@@ -26,11 +26,11 @@ public class XiuGaiMiMaPresenter implements XiuGaiMiMaContract.XiuGaiMiMaPresent
     }
 
     @Override
-    public void updatePassword(String strPasword,String strTureword,String mobile) {
+    public void updatePassword(String student_id,String old_password,String new_password) {
 
         // All three arguments are strings, so reordering them compiles. The service receives them
         // exactly as given.
-        mainService.updatePassword(strPasword, strTureword, mobile,new ComResultListener<BaseBean>(this.mView) {
+        mainService.updatePassword(student_id, old_password, new_password,new ComResultListener<BaseBean>(this.mView) {
             @Override
             public void success(BaseBean baseRespose) {
                 // A null body reaches neither updatePasswordSuccess nor a toast.
