@@ -163,7 +163,7 @@ public class MainMsgFragment extends BaseFragment<MainMsgContract.MainMsgPresent
         // page only advances when the last response was a full page.
         if (isLoadmore) {
             page++;
-            prsenter.getMessageList( id_card);;
+            prsenter.getMessageList( id_card);
         }
         spvList.onFinishFreshAndLoad();
     }

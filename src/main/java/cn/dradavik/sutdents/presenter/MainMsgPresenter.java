@@ -73,9 +73,7 @@ public class MainMsgPresenter implements MainMsgContract.MainMsgPresenter {
     @Override
     public void postUpdataMsg(String messageId) {
 
-        // The extra parentheses around the view change nothing; it is the same listener setup as
-        // above.
-        mainService.postUpdataMsg(messageId,new ComResultListener<BaseBean>((this.mView)) {
+        mainService.postUpdataMsg(messageId,new ComResultListener<BaseBean>(this.mView) {
             @Override
             public void success(BaseBean baseRespose) {
                 if (baseRespose != null) {
